@@ -27,6 +27,7 @@ public class DietConfig {
         // A missing file starts as an empty config; both branches then save it.
         if(!file.exists())
         {
+			plugin.getDataFolder().mkdirs();
             try
             {
                 file.createNewFile();
