@@ -42,7 +42,7 @@ public class DietListener implements Listener {
 	 * @param e
 	 */
 	@EventHandler
-	public void playerjoin(FoodLevelChangeEvent e) {
+	public void foodlevelchange(FoodLevelChangeEvent e) {
 		HumanEntity ent = e.getEntity();
 		// Level changes without an item, such as hunger drain, are left untouched.
 		if (!(ent instanceof Player) || e.getItem()==null) {
